@@ -1,0 +1,8 @@
+package ovh.corail.tombstone.gui;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class ColorOptionSlider {
+}

@@ -1,0 +1,4 @@
+package ovh.corail.tombstone.gui;
+
+public class ColorSliderHandler {
+}
