@@ -1,0 +1,4 @@
+package ovh.corail.tombstone.api.cooldown;
+
+public enum CooldownType {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft: the registered criterion triggers, by id.
+package net.minecraft.advancements;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class CriteriaTriggers {
+	private static final Map<ResourceLocation, CriterionTrigger<?>> CRITERIA = new LinkedHashMap<>();
+
+	public static <T extends CriterionTrigger<?>> T m_10595_(T trigger) {
+		if (CRITERIA.putIfAbsent(trigger.m_7295_(), trigger) != null) { throw new IllegalArgumentException("Duplicate criterion id " + trigger.m_7295_()); }
+		return trigger;
+	}
+
+	public static CriterionTrigger<?> m_10597_(ResourceLocation id) { return CRITERIA.get(id); }
+	public static Iterable<ResourceLocation> ids() { return CRITERIA.keySet(); }
+}

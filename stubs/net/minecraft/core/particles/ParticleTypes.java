@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: the game's particles that the mod draws.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final ParticleOptions f_123762_ = new ParticleOptions() {};
+	public static final ParticleOptions f_123755_ = new ParticleOptions() {};
+	public static final ParticleOptions f_123809_ = new ParticleOptions() {};
+}

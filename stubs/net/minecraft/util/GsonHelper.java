@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: JSON reads with a default for an absent member.
+package net.minecraft.util;
+
+import com.google.gson.JsonObject;
+
+public class GsonHelper {
+	public static int m_13824_(JsonObject json, String member, int fallback) { return json.has(member) ? json.get(member).getAsInt() : fallback; }
+	public static String m_13851_(JsonObject json, String member, String fallback) { return json.has(member) ? json.get(member).getAsString() : fallback; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: the difficulty at a place, here the level's difficulty itself.
+package net.minecraft.world;
+
+public record DifficultyInstance(Difficulty difficulty) {
+	public Difficulty m_19048_() { return difficulty; }
+	public boolean m_19049_(float value) { return difficulty.m_19028_() > value; }
+}

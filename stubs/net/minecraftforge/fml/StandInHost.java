@@ -1,0 +1,60 @@
+// Stand-in for Forge's loader and the game: loads the mod as Forge does, on the client side (the
+// integrated server and its client in one game), then starts a server with an overworld.
+package net.minecraftforge.fml;
+
+import java.util.List;
+import java.util.stream.StreamSupport;
+
+import net.minecraft.advancements.CriteriaTriggers;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.Registry;
+import net.minecraft.locale.Language;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class StandInHost {
+	public static final String MOD_CLASS = "ovh.corail.tombstone.ModTombstone";
+	public static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS,
+			ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENCHANTMENTS, ForgeRegistries.ENTITIES, ForgeRegistries.BLOCK_ENTITIES);
+
+	public static MinecraftServer load() throws Exception {
+		FMLEnvironment.dist = Dist.CLIENT;
+		Class<?> modClass = Class.forName(MOD_CLASS);
+		modClass.getConstructor().newInstance();
+		Language.m_128107_().load(modClass.getAnnotation(Mod.class).value());
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		modBus.post(new RegisterCapabilitiesEvent());
+		REGISTRIES.forEach(registry -> modBus.post(new RegistryEvent.Register<>(registry)));
+		modBus.post(new FMLCommonSetupEvent());
+		Minecraft.m_91087_().f_91073_ = new ClientLevel();
+		return new MinecraftServer();
+	}
+
+	public static void main(String[] args) throws Exception {
+		MinecraftServer server = load();
+		for (int i = 0; i < 5; i++) { server.m_5705_(() -> true); }
+		String modId = Class.forName(MOD_CLASS).getAnnotation(Mod.class).value();
+		REGISTRIES.forEach(registry -> print(registry.getRegistrySuperType().getSimpleName(), registry.getKeys(), modId));
+		print("CriterionTrigger", CriteriaTriggers.ids(), modId);
+		print("CustomStat", Registry.f_122832_.m_6566_(), modId);
+		print("LootItemFunctionType", Registry.f_122877_.m_6566_(), modId);
+		ModLoadingContext.get().configs.forEach(config -> System.out.println("Config " + config.type() + ": " + config.spec().getPaths()));
+		server.m_7041_();
+	}
+
+	private static void print(String name, Iterable<ResourceLocation> ids, String modId) {
+		List<String> own = StreamSupport.stream(ids.spliterator(), false).filter(id -> id.m_135827_().equals(modId)).map(String::valueOf).toList();
+		System.out.println(name + " (" + own.size() + "): " + own);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge: the context a message is handled in; queued work runs at once.
+package net.minecraftforge.network;
+
+public class NetworkEvent {
+	public static class Context {
+		private boolean packetHandled;
+		public void enqueueWork(Runnable work) { work.run(); }
+		public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
+	}
+}

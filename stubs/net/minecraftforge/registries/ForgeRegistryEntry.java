@@ -1,0 +1,20 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+
+public abstract class ForgeRegistryEntry<V> {
+	private ResourceLocation registryName;
+
+	@SuppressWarnings("unchecked")
+	public final V setRegistryName(ResourceLocation name) {
+		if (registryName != null) {
+			throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + registryName);
+		}
+		registryName = name;
+		return (V) this;
+	}
+
+	public final V setRegistryName(String modId, String name) { return setRegistryName(new ResourceLocation(modId, name)); }
+	public final ResourceLocation getRegistryName() { return registryName; }
+}
