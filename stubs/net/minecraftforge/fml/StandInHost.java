@@ -24,15 +24,16 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class StandInHost {
-	public static final String MOD_CLASS = "ovh.corail.tombstone.ModTombstone";
-	public static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS,
+	static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS,
 			ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENCHANTMENTS, ForgeRegistries.ENTITIES, ForgeRegistries.BLOCK_ENTITIES);
+	static String modId;
 
 	public static MinecraftServer load() throws Exception {
 		FMLEnvironment.dist = Dist.CLIENT;
-		Class<?> modClass = Class.forName(MOD_CLASS);
+		Class<?> modClass = Class.forName("ovh.corail.tombstone.ModTombstone");
+		modId = modClass.getAnnotation(Mod.class).value();
 		modClass.getConstructor().newInstance();
-		Language.m_128107_().load(modClass.getAnnotation(Mod.class).value());
+		Language.m_128107_().load(modId);
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		modBus.post(new RegisterCapabilitiesEvent());
 		REGISTRIES.forEach(registry -> modBus.post(new RegistryEvent.Register<>(registry)));
@@ -43,17 +44,18 @@ public class StandInHost {
 
 	public static void main(String[] args) throws Exception {
 		MinecraftServer server = load();
-		for (int i = 0; i < 5; i++) { server.m_5705_(() -> true); }
-		String modId = Class.forName(MOD_CLASS).getAnnotation(Mod.class).value();
-		REGISTRIES.forEach(registry -> print(registry.getRegistrySuperType().getSimpleName(), registry.getKeys(), modId));
-		print("CriterionTrigger", CriteriaTriggers.ids(), modId);
-		print("CustomStat", Registry.f_122832_.m_6566_(), modId);
-		print("LootItemFunctionType", Registry.f_122877_.m_6566_(), modId);
+		for (int i = 0; i < 5; i++) {
+			server.m_5705_(() -> true);
+		}
+		REGISTRIES.forEach(registry -> print(registry.getRegistrySuperType().getSimpleName(), registry.getKeys()));
+		print("CriterionTrigger", CriteriaTriggers.ids());
+		print("CustomStat", Registry.f_122832_.m_6566_());
+		print("LootItemFunctionType", Registry.f_122877_.m_6566_());
 		ModLoadingContext.get().configs.forEach(config -> System.out.println("Config " + config.type() + ": " + config.spec().getPaths()));
 		server.m_7041_();
 	}
 
-	private static void print(String name, Iterable<ResourceLocation> ids, String modId) {
+	private static void print(String name, Iterable<ResourceLocation> ids) {
 		List<String> own = StreamSupport.stream(ids.spliterator(), false).filter(id -> id.m_135827_().equals(modId)).map(String::valueOf).toList();
 		System.out.println(name + " (" + own.size() + "): " + own);
 	}

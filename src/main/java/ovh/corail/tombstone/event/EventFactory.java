@@ -11,36 +11,24 @@ public class EventFactory {
     public static int onPhantomTime(ServerPlayer player, int timeForCheck) {
         PhantomTimeEvent event = new PhantomTimeEvent(player, timeForCheck);
         MinecraftForge.EVENT_BUS.post(event);
-        return event.getTimeForCheck();
+        return event.timeForCheck;
     }
 
     public static boolean onCheckPhantomSpawn(ServerPlayer player, int timeForCheck, int timeSinceRest, boolean canSpawn) {
         CheckPhantomSpawnEvent event = new CheckPhantomSpawnEvent(player, timeForCheck, timeSinceRest, canSpawn);
         MinecraftForge.EVENT_BUS.post(event);
-        return event.canSpawn();
+        return event.canSpawn;
     }
 
     /**
      * Ticks without rest from which phantoms may come for this player.
      */
     public static class PhantomTimeEvent extends Event {
-        private final ServerPlayer player;
-        private int timeForCheck;
+        public final ServerPlayer player;
+        public int timeForCheck;
 
         PhantomTimeEvent(ServerPlayer player, int timeForCheck) {
             this.player = player;
-            this.timeForCheck = timeForCheck;
-        }
-
-        public ServerPlayer getPlayer() {
-            return player;
-        }
-
-        public int getTimeForCheck() {
-            return timeForCheck;
-        }
-
-        public void setTimeForCheck(int timeForCheck) {
             this.timeForCheck = timeForCheck;
         }
     }
@@ -49,35 +37,15 @@ public class EventFactory {
      * Whether phantoms spawn for this player, after the roll on its time since rest.
      */
     public static class CheckPhantomSpawnEvent extends Event {
-        private final ServerPlayer player;
-        private final int timeForCheck;
-        private final int timeSinceRest;
-        private boolean canSpawn;
+        public final ServerPlayer player;
+        public final int timeForCheck;
+        public final int timeSinceRest;
+        public boolean canSpawn;
 
         CheckPhantomSpawnEvent(ServerPlayer player, int timeForCheck, int timeSinceRest, boolean canSpawn) {
             this.player = player;
             this.timeForCheck = timeForCheck;
             this.timeSinceRest = timeSinceRest;
-            this.canSpawn = canSpawn;
-        }
-
-        public ServerPlayer getPlayer() {
-            return player;
-        }
-
-        public int getTimeForCheck() {
-            return timeForCheck;
-        }
-
-        public int getTimeSinceRest() {
-            return timeSinceRest;
-        }
-
-        public boolean canSpawn() {
-            return canSpawn;
-        }
-
-        public void setCanSpawn(boolean canSpawn) {
             this.canSpawn = canSpawn;
         }
     }

@@ -27,13 +27,9 @@ public class ClientProxy implements IProxy {
         }
     }
 
-    /**
-     * Around the entity, from its feet to its head.
-     */
     private static void addParticles(LivingEntity entity, ParticleOptions particle, int count) {
         for (int i = 0; i < count; i++) {
-            double angle = i * 2D * Math.PI / count;
-            entity.f_19853_.m_7106_(particle, entity.m_20185_() + Math.cos(angle) * 0.5D, entity.m_20186_() + i * 1.8D / count, entity.m_20189_() + Math.sin(angle) * 0.5D, 0D, 0.05D, 0D);
+            entity.f_19853_.m_7106_(particle, entity.m_20185_(), entity.m_20186_() + i * 1.8D / count, entity.m_20189_(), 0D, 0.05D, 0D);
         }
     }
 }
