@@ -21,5 +21,4 @@ public class CompoundTag implements Tag {
 	public String m_128461_(String key) { return get(key, String.class, ""); }
 	public void m_128365_(String key, Tag tag) { values.put(key, tag); }
 	public CompoundTag m_128469_(String key) { return get(key, CompoundTag.class, new CompoundTag()); }
-	public ListTag m_128437_(String key, int type) { return get(key, ListTag.class, new ListTag()); }
 }

@@ -1,12 +1,8 @@
 // Stand-in for Forge: where a mod declares its capability types.
 package net.minecraftforge.common.capabilities;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCapabilitiesEvent extends Event {
-	public final List<Class<?>> registered = new ArrayList<>();
-	public <T> void register(Class<T> type) { registered.add(type); }
+	public <T> void register(Class<T> type) { }
 }

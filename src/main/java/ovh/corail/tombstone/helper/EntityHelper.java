@@ -12,7 +12,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraftforge.common.util.FakePlayer;
 
 import ovh.corail.tombstone.registry.ModEnchantments;
 
@@ -29,10 +28,10 @@ public class EntityHelper {
 	}
 
 	/**
-	 * A fake player stands for a machine, not a person.
+	 * An item may be used on a block with no player, by a machine.
 	 */
 	public static boolean isValidPlayer(@Nullable Player player) {
-		return player != null && !(player instanceof FakePlayer);
+		return player != null;
 	}
 
 	public static boolean isValidServerPlayer(@Nullable Entity entity) {
