@@ -14,6 +14,5 @@ public class CriteriaTriggers {
 		return trigger;
 	}
 
-	public static CriterionTrigger<?> m_10597_(ResourceLocation id) { return CRITERIA.get(id); }
 	public static Iterable<ResourceLocation> ids() { return CRITERIA.keySet(); }
 }

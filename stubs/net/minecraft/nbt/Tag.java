@@ -9,7 +9,7 @@ public interface Tag {
 	byte TAG_COMPOUND = 10;
 
 	static int idOf(Object value) {
-		return value instanceof Boolean || value instanceof Byte ? TAG_BYTE : value instanceof Integer ? TAG_INT : value instanceof Long ? TAG_LONG
+		return value instanceof Boolean ? TAG_BYTE : value instanceof Integer ? TAG_INT : value instanceof Long ? TAG_LONG
 				: value instanceof String ? TAG_STRING : value instanceof CompoundTag ? TAG_COMPOUND : 0;
 	}
 }

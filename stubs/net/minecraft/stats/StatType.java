@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: a kind of stat, keeping one stat per value.
 package net.minecraft.stats;
 
 import java.util.HashMap;
@@ -6,6 +6,6 @@ import java.util.Map;
 
 public class StatType<T> {
 	private final Map<T, Stat<T>> stats = new HashMap<>();
-	public Stat<T> m_12902_(T value) { return m_12899_(value, StatFormatter.f_12873_); }
-	public Stat<T> m_12899_(T value, StatFormatter formatter) { return stats.computeIfAbsent(value, v -> new Stat<>(this, v, formatter)); }
+
+	public Stat<T> m_12902_(T value) { return stats.computeIfAbsent(value, v -> new Stat<>(this, v)); }
 }

@@ -11,7 +11,7 @@ public class Stats {
 	public static ResourceLocation m_13007_(String key, StatFormatter formatter) {
 		ResourceLocation id = new ResourceLocation(key);
 		Registry.m_122961_(Registry.f_122832_, key, id);
-		f_12988_.m_12899_(id, formatter);
+		f_12988_.m_12902_(id);
 		return id;
 	}
 }

@@ -51,7 +51,6 @@ public class StandInHost {
 		print("CriterionTrigger", CriteriaTriggers.ids());
 		print("CustomStat", Registry.f_122832_.m_6566_());
 		print("LootItemFunctionType", Registry.f_122877_.m_6566_());
-		ModLoadingContext.get().configs.forEach(config -> System.out.println("Config " + config.type() + ": " + config.spec().getPaths()));
 		server.m_7041_();
 	}
 

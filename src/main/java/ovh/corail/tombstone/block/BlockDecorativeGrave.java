@@ -12,16 +12,9 @@ import net.minecraft.world.level.material.Material;
 import ovh.corail.tombstone.tileentity.TileEntityDecorativeGrave;
 
 public class BlockDecorativeGrave extends BlockGraveBase implements EntityBlock {
-	private final GraveModel graveModel;
-
 	public BlockDecorativeGrave(GraveModel graveModel) {
 		super(Properties.m_60939_(Material.STONE));
-		this.graveModel = graveModel;
 		setRegistryName("tombstone", "decorative_" + graveModel.m_7912_());
-	}
-
-	public GraveModel getGraveModel() {
-		return graveModel;
 	}
 
 	@Override
