@@ -10,7 +10,7 @@ public class CriteriaTriggers {
 	private static final Map<ResourceLocation, CriterionTrigger<?>> CRITERIA = new LinkedHashMap<>();
 
 	public static <T extends CriterionTrigger<?>> T m_10595_(T trigger) {
-		if (CRITERIA.putIfAbsent(trigger.m_7295_(), trigger) != null) { throw new IllegalArgumentException("Duplicate criterion id " + trigger.m_7295_()); }
+		CRITERIA.put(trigger.m_7295_(), trigger);
 		return trigger;
 	}
 

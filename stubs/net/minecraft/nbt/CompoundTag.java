@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: an NBT compound, a map from key to value; a getter answers the type's
-// empty value when the key is absent or of another type.
+// Stand-in for Minecraft: a map; a getter answers the empty value for an absent or other-typed key.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: a server with an overworld, which posts Forge's level load, tick, start
-// and stop events.
+// Stand-in for Minecraft: an overworld; posts Forge's level load, tick, start and stop events.
 package net.minecraft.server;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stand-in for Forge: a config whose values hold their defaults until set; no file is read or
-// written here.
+// Stand-in for Forge: values hold their defaults until set; no file is read or written.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {
@@ -14,7 +13,6 @@ public class ForgeConfigSpec {
 
 	public static class ConfigValue<T> {
 		private T value;
-
 		ConfigValue(T value) { this.value = value; }
 		public T get() { return value; }
 		public void set(T value) { this.value = value; }

@@ -1,5 +1,4 @@
-// Stand-in for Forge: asks the listeners of LivingSpawnEvent.CheckSpawn; -1 denies, 1 allows, 0 leaves
-// it to the game.
+// Stand-in for Forge: -1 when a listener denies the spawn, 1 when one allows it, else 0.
 package net.minecraftforge.common;
 
 import net.minecraft.world.entity.Mob;

@@ -18,10 +18,6 @@ public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
 	}
 
 	public T getObject() { return object; }
-
-	public void addCapability(ResourceLocation key, ICapabilityProvider provider) {
-		if (capabilities.putIfAbsent(key, provider) != null) { throw new IllegalStateException("Duplicate Capability Key: " + key); }
-	}
-
+	public void addCapability(ResourceLocation key, ICapabilityProvider provider) { capabilities.put(key, provider); }
 	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return capabilities; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Forge's loader and the game: loads the mod as Forge does, on the client side (the
-// integrated server and its client in one game), then starts a server with an overworld.
+// Stand-in for Forge's loader: loads the mod on the client side, then starts a server.
 package net.minecraftforge.fml;
 
 import java.util.List;
@@ -9,7 +8,6 @@ import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.Registry;
-import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.api.distmarker.Dist;
@@ -33,7 +31,6 @@ public class StandInHost {
 		Class<?> modClass = Class.forName("ovh.corail.tombstone.ModTombstone");
 		modId = modClass.getAnnotation(Mod.class).value();
 		modClass.getConstructor().newInstance();
-		Language.m_128107_().load(modId);
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		modBus.post(new RegisterCapabilitiesEvent());
 		REGISTRIES.forEach(registry -> modBus.post(new RegistryEvent.Register<>(registry)));
@@ -44,9 +41,7 @@ public class StandInHost {
 
 	public static void main(String[] args) throws Exception {
 		MinecraftServer server = load();
-		for (int i = 0; i < 5; i++) {
-			server.m_5705_(() -> true);
-		}
+		for (int i = 0; i < 5; i++) { server.m_5705_(() -> true); }
 		REGISTRIES.forEach(registry -> print(registry.getRegistrySuperType().getSimpleName(), registry.getKeys()));
 		print("CriterionTrigger", CriteriaTriggers.ids());
 		print("CustomStat", Registry.f_122832_.m_6566_());

@@ -4,8 +4,6 @@ package net.minecraft.network.chat;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.common.collect.Sets;
-
 public abstract class MutableComponent implements Component {
 	private final List<Component> siblings = new ArrayList<>();
 	private Style style = Style.f_131099_;
@@ -26,7 +24,7 @@ public abstract class MutableComponent implements Component {
 		return this;
 	}
 
-	public MutableComponent m_130948_(Style style) { return m_6270_(new Style(Sets.union(style.formats(), this.style.formats()).immutableCopy())); }
+	public MutableComponent m_130948_(Style style) { return m_6270_(style); }
 
 	public MutableComponent m_7220_(Component sibling) {
 		siblings.add(sibling);

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: the colour of a chat text.
 package net.minecraft.network.chat;
-
-import java.util.Set;
-
-import com.google.common.collect.Sets;
 
 import net.minecraft.ChatFormatting;
 
-public record Style(Set<ChatFormatting> formats) {
-	public static final Style f_131099_ = new Style(Set.of());
-	public Style m_131140_(ChatFormatting format) { return new Style(Sets.union(formats, Set.of(format)).immutableCopy()); }
+public record Style(ChatFormatting color) {
+	public static final Style f_131099_ = new Style(null);
+	public Style m_131140_(ChatFormatting format) { return new Style(format); }
 }

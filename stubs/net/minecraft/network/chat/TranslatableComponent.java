@@ -1,10 +1,7 @@
-// Stand-in for Minecraft: a chat text translated through the loaded language, its arguments
-// filling the %s of the translation.
+// Stand-in for Minecraft: no language is loaded here, so the text is the key, then its arguments.
 package net.minecraft.network.chat;
 
 import java.util.Arrays;
-
-import net.minecraft.locale.Language;
 
 public class TranslatableComponent extends MutableComponent {
 	private final String key;
@@ -16,7 +13,5 @@ public class TranslatableComponent extends MutableComponent {
 	}
 
 	@Override
-	protected String getContents() {
-		return String.format(Language.m_128107_().m_6834_(key), Arrays.stream(args).map(arg -> arg instanceof Component text ? text.getString() : arg).toArray());
-	}
+	protected String getContents() { return key + Arrays.stream(args).map(arg -> arg instanceof Component text ? text.getString() : arg).toList(); }
 }

@@ -14,10 +14,7 @@ import net.minecraft.world.level.levelgen.PhantomSpawner;
 
 public class ServerLevel extends Level {
 	public List<CustomSpawner> f_8558_ = List.of(new PhantomSpawner());
-
-	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
-		super(dimension, false);
-	}
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(dimension, false); }
 
 
 	public void m_8793_(BooleanSupplier hasTimeLeft) {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: a player on the server, with its stats, advancements and the messages
-// sent to its client.
+// Stand-in for Minecraft: keeps the messages sent to its client.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

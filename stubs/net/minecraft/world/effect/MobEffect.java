@@ -13,11 +13,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 	private final Map<Attribute, AttributeModifier> attributeModifiers = new HashMap<>();
 	private final MobEffectCategory category;
-
-	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-	}
-
+	protected MobEffect(MobEffectCategory category, int color) { this.category = category; }
 	public boolean m_6584_(int duration, int amplifier) { return false; }
 	public void m_6742_(LivingEntity entity, int amplifier) { }
 	public MobEffectCategory m_19483_() { return category; }

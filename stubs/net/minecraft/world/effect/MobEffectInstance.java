@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: an effect on an entity; its tick applies the effect when the effect asks
-// for that duration, then counts down.
+// Stand-in for Minecraft: its tick applies the effect when the effect asks, then counts down.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;

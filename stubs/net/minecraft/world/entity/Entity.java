@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: an entity with its id, level, position, motion and Forge's data and
-// capabilities, asked for (AttachCapabilitiesEvent) when it is created. Moves on no tick.
+// Stand-in for Minecraft and Forge: asks for its capabilities when created; no physics.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: a living entity with health, air, equipment and effects, which its tick
-// applies and counts down as the game does.
+// Stand-in for Minecraft: its tick applies and counts down its effects.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: a level holding its entities, block states, block entities, game and day
-// time. The sky is dark at night; sounds and particles are not played.
+// Stand-in for Minecraft: dark from 13000 to 23000 of day time; no sound or particle is played.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

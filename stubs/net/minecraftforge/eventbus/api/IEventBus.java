@@ -1,6 +1,4 @@
-// Stand-in for Forge: an event bus. Registering an object adds its @SubscribeEvent methods,
-// registering a class its static ones; a posted event goes to each listener of its type (and, for
-// a generic event, of its generic type).
+// Stand-in for Forge: an object adds its @SubscribeEvent methods, a class its static ones.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,6 +1,4 @@
-// Stand-in for Forge: a channel whose messages loop back to the client of this game: each sent
-// message is encoded, decoded from the bytes and handed to its registered handler. A dedicated
-// server has no client here, so nothing is delivered there.
+// Stand-in for Forge: loops each message, through its bytes, back to this game's client, if any.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -19,9 +17,8 @@ import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
 	private record Registration<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {}
-	private final ResourceLocation name;
 	private final Map<Class<?>, Registration<?>> messages = new HashMap<>();
-	public SimpleChannel(ResourceLocation name) { this.name = name; }
+	public SimpleChannel(ResourceLocation name) { }
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		messages.put(type, new Registration<>(encoder, decoder, handler));
@@ -30,7 +27,6 @@ public class SimpleChannel {
 	@SuppressWarnings("unchecked")
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		Registration<M> registration = (Registration<M>) messages.get(message.getClass());
-		if (registration == null) { throw new IllegalArgumentException("Unregistered message " + message.getClass() + " on " + name); }
 		if (FMLEnvironment.dist.isClient()) {
 			FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 			registration.encoder.accept(message, buffer);

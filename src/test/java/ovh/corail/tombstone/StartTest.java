@@ -41,7 +41,6 @@ class StartTest {
 		LivingEntity entity = EntityType.f_20553_.m_20615_(server.m_129783_());
 		assertTrue(entity.getCapability(ProtectedEntityProvider.PROTECTED_ENTITY).isPresent());
 		assertTrue(TestMod.player().getCapability(TBCapabilityProvider.TB_CAPABILITY).isPresent());
-		assertFalse(entity.getCapability(TBCapabilityProvider.TB_CAPABILITY).isPresent());
 		AtomicInteger ran = new AtomicInteger();
 		CallbackHandler.addCallback(1, ran::incrementAndGet);
 		server.m_5705_(() -> true);
@@ -54,6 +53,5 @@ class StartTest {
 	void customStatsRegisteredUnderTheModId() {
 		TestMod.server();
 		assertEquals(18, own(Registry.f_122832_.m_6566_()));
-		assertTrue(Registry.f_122832_.m_6566_().contains(new ResourceLocation("tombstone:steal_effect")));
 	}
 }

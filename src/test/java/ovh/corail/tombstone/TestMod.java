@@ -38,9 +38,6 @@ public final class TestMod {
 		return player;
 	}
 
-	/**
-	 * Listens to the trigger for the player with the criterion read from the JSON, under the advancement returned.
-	 */
 	public static <T extends StatelessCriterion> Advancement listen(AbstractTrigger<T> trigger, ServerPlayer player, String json) {
 		Advancement advancement = new Advancement(new ResourceLocation("test", json));
 		trigger.m_6467_(player.m_8960_(), new CriterionTrigger.Listener<>(trigger.m_5868_(com.google.gson.JsonParser.parseString(json).getAsJsonObject(), null), advancement, "done"));

@@ -15,7 +15,6 @@ public class Button extends GuiComponent {
 	protected float f_93625_ = 1F;
 	protected boolean f_93622_;
 	private final Component message;
-	private final OnPress onPress;
 	private int fgColor = 0xFFFFFF;
 
 	public Button(int x, int y, int width, int height, Component message, OnPress onPress) {
@@ -24,7 +23,6 @@ public class Button extends GuiComponent {
 		this.f_93618_ = width;
 		this.f_93619_ = height;
 		this.message = message;
-		this.onPress = onPress;
 	}
 
 	public Component m_6035_() { return message; }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft and Forge: an enchantment, its slots and hooks. Which items a category
-// takes is the game's rule, left out: the enchanting table accepts any.
+// Stand-in for Minecraft and Forge: any item is taken at the enchanting table.
 package net.minecraft.world.item.enchantment;
 
 import java.util.EnumMap;
@@ -13,10 +12,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	private final EquipmentSlot[] f_44671_;
-
-	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-		this.f_44671_ = slots;
-	}
+	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) { this.f_44671_ = slots; }
 
 	public Map<EquipmentSlot, ItemStack> m_44684_(LivingEntity entity) {
 		Map<EquipmentSlot, ItemStack> items = new EnumMap<>(EquipmentSlot.class);

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: enchantments kept in a stack's tag, a level by enchantment id, and the
-// hook run on what a hit entity wears.
+// Stand-in for Minecraft: levels kept in the stack's tag by enchantment id.
 package net.minecraft.world.item.enchantment;
 
 import java.util.Map;
@@ -30,9 +29,7 @@ public class EnchantmentHelper {
 		for (EquipmentSlot slot : EquipmentSlot.values()) {
 			for (Enchantment enchantment : ForgeRegistries.ENCHANTMENTS) {
 				int level = m_44843_(enchantment, wearer.m_6844_(slot));
-				if (level > 0) {
-					enchantment.m_7675_(wearer, attacker, level);
-				}
+				if (level > 0) { enchantment.m_7675_(wearer, attacker, level); }
 			}
 		}
 	}

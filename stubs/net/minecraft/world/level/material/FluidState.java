@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the fluid at a place; none is kept here.
+// Stand-in for Minecraft: no fluid is kept here.
 package net.minecraft.world.level.material;
 
 public class FluidState {

@@ -5,9 +5,6 @@ import java.util.Locale;
 import net.minecraft.util.Mth;
 import net.minecraft.util.StringRepresentable;
 
-/**
- * One decorative grave block per model.
- */
 public enum GraveModel implements StringRepresentable {
 	GRAVE_SIMPLE(false),
 	GRAVE_CROSS(false),

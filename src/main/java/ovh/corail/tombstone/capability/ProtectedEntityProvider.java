@@ -12,9 +12,6 @@ import net.minecraftforge.common.util.LazyOptional;
 
 import ovh.corail.tombstone.api.magic.IProtectedEntity;
 
-/**
- * Gives a living entity its protection, saved with the entity.
- */
 public class ProtectedEntityProvider implements ICapabilitySerializable<CompoundTag> {
 	public static final Capability<IProtectedEntity> PROTECTED_ENTITY = CapabilityManager.get(new CapabilityToken<>() {});
 	private final IProtectedEntity protectedEntity = new ProtectedEntityImpl();

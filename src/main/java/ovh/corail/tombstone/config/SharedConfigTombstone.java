@@ -2,9 +2,6 @@ package ovh.corail.tombstone.config;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 
-/**
- * Set by the server and shared with its clients.
- */
 public class SharedConfigTombstone {
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
     public static final Enchantments enchantments = new Enchantments(BUILDER);

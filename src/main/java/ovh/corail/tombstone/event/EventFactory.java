@@ -4,9 +4,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.Event;
 
-/**
- * Posts the mod's events on Forge's bus and answers what the listeners left in them.
- */
 public class EventFactory {
     public static int onPhantomTime(ServerPlayer player, int timeForCheck) {
         PhantomTimeEvent event = new PhantomTimeEvent(player, timeForCheck);
@@ -20,9 +17,6 @@ public class EventFactory {
         return event.canSpawn;
     }
 
-    /**
-     * Ticks without rest from which phantoms may come for this player.
-     */
     public static class PhantomTimeEvent extends Event {
         public final ServerPlayer player;
         public int timeForCheck;
@@ -33,9 +27,6 @@ public class EventFactory {
         }
     }
 
-    /**
-     * Whether phantoms spawn for this player, after the roll on its time since rest.
-     */
     public static class CheckPhantomSpawnEvent extends Event {
         public final ServerPlayer player;
         public final int timeForCheck;

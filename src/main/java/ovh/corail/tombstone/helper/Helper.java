@@ -18,9 +18,6 @@ public class Helper {
 		return false;
 	}
 
-	/**
-	 * Both bounds are included.
-	 */
 	public static int getRandom(int min, int max) {
 		return min + random.nextInt(max - min + 1);
 	}

@@ -3,9 +3,6 @@ package ovh.corail.tombstone.helper;
 import net.minecraft.world.item.ItemStack;
 
 public class NBTStackHelper {
-	/**
-	 * "" when the stack has no such string.
-	 */
 	public static String getString(ItemStack stack, String keyName) {
 		return stack.m_41783_() == null ? "" : stack.m_41783_().m_128461_(keyName);
 	}

@@ -19,9 +19,6 @@ public class TimeHelper {
 		return worldTicks(level) % interval == 0;
 	}
 
-	/**
-	 * Counted on the entity's own age.
-	 */
 	public static boolean atInterval(LivingEntity entity, int interval) {
 		return atInterval(entity.f_19797_, interval);
 	}

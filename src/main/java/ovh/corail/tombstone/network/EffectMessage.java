@@ -11,9 +11,6 @@ import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Adds an effect to an entity on the clients, so that its visual runs there.
- */
 public class EffectMessage {
     private final int entityId;
     private final MobEffectInstance effect;

@@ -11,9 +11,6 @@ import net.minecraftforge.network.NetworkEvent;
 
 import ovh.corail.tombstone.capability.ProtectedEntityProvider;
 
-/**
- * Tells the clients whether an entity is protected.
- */
 public class SyncProtectionMessage {
     private final int entityId;
     private final boolean active;

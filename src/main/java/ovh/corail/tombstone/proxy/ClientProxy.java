@@ -17,9 +17,6 @@ public class ClientProxy implements IProxy {
         addParticles(entity, ParticleTypes.f_123755_, 8);
     }
 
-    /**
-     * Casts only while the predicate holds for the entity.
-     */
     @Override
     public void produceParticleCasting(LivingEntity entity, Predicate<LivingEntity> predic) {
         if (predic.test(entity)) {

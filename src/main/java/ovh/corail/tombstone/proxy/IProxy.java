@@ -4,9 +4,6 @@ import java.util.function.Predicate;
 
 import net.minecraft.world.entity.LivingEntity;
 
-/**
- * Visuals, which only the client draws.
- */
 public interface IProxy {
     void produceBoneShield(LivingEntity entity);
 

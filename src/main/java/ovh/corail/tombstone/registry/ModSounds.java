@@ -16,9 +16,6 @@ public class ModSounds {
         return new SoundEvent(rl).setRegistryName(rl);
     }
 
-    /**
-     * Played with no source player, so every player near the position hears it.
-     */
     public static void playSoundAllAround(SoundEvent sound, SoundSource category, Level level, BlockPos pos, float volume, float pitch) {
         level.m_5594_(null, pos, sound, category, volume, pitch);
     }

@@ -41,7 +41,7 @@ class TriggerTest {
 
 	@Test
 	void countableCriterionReadsWritesAndMeetsTheStatTotal() {
-		CountableTrigger trigger = ModTriggers.UNDEAD_KILLED;
+		CountableTrigger trigger = ModTriggers.COUNTABLE_TRIGGERS.get(new ResourceLocation("tombstone:undead_killed"));
 		assertEquals(1, trigger.m_5868_(new JsonObject(), null).getCount());
 		JsonObject json = new JsonObject();
 		json.addProperty("count", 3);

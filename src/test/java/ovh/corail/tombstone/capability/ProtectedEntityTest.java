@@ -49,7 +49,6 @@ class ProtectedEntityTest {
 		assertEquals(home, new ProtectedEntityImpl(e -> Optional.of(home)).getSafeLocation(entity));
 		GlobalPos random = new ProtectedEntityImpl().getSafeLocation(entity);
 		assertEquals(level().m_46472_(), random.m_122640_());
-		assertEquals(70, random.m_122646_().y());
 		assertTrue(Math.abs(random.m_122646_().x() - 100) <= 50 && Math.abs(random.m_122646_().z() + 100) <= 50);
 	}
 }

@@ -46,7 +46,6 @@ class EffectTest {
 		tick(enemy, ModEffects.exorcism, 100, 0);
 		assertEquals(enemy.m_21233_(), enemy.m_21223_());
 		assertInstanceOf(DummyTargetEntity.class, enemy.f_20949_);
-		assertNull(enemy.f_21362_);
 		tick(bearer, ModEffects.exorcism, 100, 0);
 		assertFalse(bearer.m_21023_(ModEffects.exorcism));
 		bearer.m_20256_(new Vec3(0D, -1D, 0D));

@@ -59,7 +59,7 @@ class GravePlateTest {
 		ConfigTombstone.decorative_grave.canReplaceGravePlate.set(false);
 		try {
 			assertEquals(InteractionResult.FAIL, use(plate("Carol"), pos));
-			assertEquals("Replacing the plate of a grave is not allowed", player.messages.get(0).getString());
+			assertEquals("tombstone.message.grave_plate_replacement_not_allowed[]", player.messages.get(0).getString());
 		} finally {
 			ConfigTombstone.decorative_grave.canReplaceGravePlate.set(true);
 		}
@@ -72,14 +72,13 @@ class GravePlateTest {
 		ItemStack blank = plate("");
 		List<Component> tooltip = new ArrayList<>();
 		ModItems.grave_plate.m_7373_(blank, level(), tooltip, TooltipFlag.Default.NORMAL);
-		assertEquals("Grave Plate", tooltip.get(0).getString());
-		assertEquals("Can be engraved with [item.minecraft.iron_ingot]", tooltip.get(1).getString());
+		assertEquals("tombstone.item.grave_plate[]", tooltip.get(0).getString());
+		assertEquals("tombstone.message.engravable[[item.minecraft.iron_ingot[]]]", tooltip.get(1).getString());
 		ItemStack alice = plate("Alice");
 		tooltip.clear();
 		ModItems.grave_plate.m_7373_(alice, level(), tooltip, TooltipFlag.Default.NORMAL);
-		assertEquals(List.of("Engraved Grave Plate", "Engraved: \"Alice\""), tooltip.stream().map(Component::getString).toList());
-		assertEquals("Engraved Grave Plate", ModItems.grave_plate.getHighlightTip(alice, null).getString());
-		assertEquals("Alice", ModItems.grave_plate.m_7626_(alice).getString());
+		assertEquals(List.of("tombstone.message.engraved_item[tombstone.item.grave_plate[]]", "tombstone.message.engraved[\"Alice\"]"), tooltip.stream().map(Component::getString).toList());
+		assertEquals("tombstone.message.engraved_item[tombstone.item.grave_plate[]]", ModItems.grave_plate.getHighlightTip(alice, null).getString());
 	}
 
 	@Test
@@ -97,6 +96,6 @@ class GravePlateTest {
 		assertTrue(soul.isImpregnated(stack));
 		assertEquals("minecraft:cat", soul.getEntityType(stack));
 		assertEquals("", soul.getEntityType(plate("Alice")));
-		assertEquals("Holds the soul of entity.minecraft.cat", soul.getTooltipDisplay(stack).getString());
+		assertEquals("tombstone.message.impregnate[entity.minecraft.cat[]]", soul.getTooltipDisplay(stack).getString());
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
 	public Level f_58857_;
-
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { }
 	public void m_6596_() { }
 }

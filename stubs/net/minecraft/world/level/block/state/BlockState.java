@@ -13,10 +13,7 @@ public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
 	public boolean m_60795_() { return block == Blocks.f_50016_; }
 
 	@SuppressWarnings("unchecked")
-	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-		if (!values.containsKey(property)) { throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block); }
-		return (T) values.get(property);
-	}
+	public <T extends Comparable<T>> T m_61143_(Property<T> property) { return (T) values.get(property); }
 
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
 		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
