@@ -1,7 +1,6 @@
 // Stand-in for Forge: an object adds its @SubscribeEvent methods, a class its static ones.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -41,10 +40,10 @@ public interface IEventBus {
 				if (listener.method.getParameterTypes()[0].isInstance(event) && (listener.genericType == null || ((GenericEvent<?>) event).getGenericType() == listener.genericType)) {
 					try {
 						listener.method.invoke(listener.owner instanceof Class ? null : listener.owner, event);
-					} catch (InvocationTargetException e) {
-						Throwables.throwIfUnchecked(e.getCause());
-						throw new IllegalStateException(e.getCause());
-					} catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+					} catch (ReflectiveOperationException e) {
+						Throwables.throwIfUnchecked(Throwables.getRootCause(e));
+						throw new IllegalStateException(e);
+					}
 				}
 			}
 		}

@@ -30,7 +30,7 @@ class StartTest {
 		MinecraftServer server = TestMod.server();
 		assertEquals(7, own(ForgeRegistries.MOB_EFFECTS.getKeys()));
 		assertEquals(2, own(ForgeRegistries.ENCHANTMENTS.getKeys()));
-		assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("tombstone:grave_plate")));
+		assertEquals(1, own(ForgeRegistries.ITEMS.getKeys()));
 		assertEquals(4, own(ForgeRegistries.BLOCKS.getKeys()));
 		assertEquals(1, own(ForgeRegistries.BLOCK_ENTITIES.getKeys()));
 		assertEquals(1, own(ForgeRegistries.SOUND_EVENTS.getKeys()));

@@ -81,7 +81,7 @@ class HelperTest {
 	}
 
 	@Test
-	void preferencesStoredPerPlayerThroughBytesWithCleanUp() {
+	void preferencesStoredPerPlayerThroughBytesWithCleanUpAndTheClientConfig() {
 		ServerPlayer player = player();
 		PlayerPreference fallback = PlayerPreference.get(player);
 		PlayerPreference preference = PlayerPreference.fromClientConfig();
@@ -102,11 +102,7 @@ class HelperTest {
 		assertEquals(GraveModel.getDefault(), special.getFavoriteGrave());
 		PlayerPreference.clear();
 		assertSame(fallback, PlayerPreference.get(player));
-	}
-
-	@Test
-	void preferencesComparedWithAndWrittenToTheClientConfig() {
-		PlayerPreference preference = PlayerPreference.fromClientConfig();
+		preference = PlayerPreference.fromClientConfig();
 		assertFalse(preference.hasChangedFromConfig());
 		try {
 			preference.setEquipElytraInPriority(true);

@@ -1,6 +1,7 @@
 package ovh.corail.tombstone.item;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static net.minecraft.world.InteractionResult.*;
 import static ovh.corail.tombstone.TestMod.*;
 
 import java.util.ArrayList;
@@ -45,26 +46,26 @@ class GravePlateTest {
 		level().m_7731_(pos, grave.m_49966_(), 3);
 		Advancement engraved = listen(ModTriggers.ENGRAVE_DECORATIVE_GRAVE, player, "{}");
 		ItemStack alice = plate("Alice");
-		assertEquals(InteractionResult.SUCCESS, use(alice, pos));
+		assertEquals(SUCCESS, use(alice, pos));
 		assertTrue(level().m_8055_(pos).m_61143_(BlockGraveBase.IS_ENGRAVED));
 		assertEquals("Alice", grave.getTileEntity(level(), pos).getOwnerName());
 		assertTrue(alice.m_41619_());
 		assertTrue(fired(player, engraved));
 		assertTrue(player.m_36335_().m_41519_(ModItems.grave_plate));
 		ItemStack bob = plate("Bob");
-		assertEquals(InteractionResult.SUCCESS, use(bob, pos));
+		assertEquals(SUCCESS, use(bob, pos));
 		assertEquals("Alice", EngravableHelper.getEngravedName(bob));
 		assertEquals("Bob", grave.getTileEntity(level(), pos).getOwnerName());
-		assertEquals(InteractionResult.FAIL, use(plate(""), pos));
+		assertEquals(FAIL, use(plate(""), pos));
 		ConfigTombstone.decorative_grave.canReplaceGravePlate.set(false);
 		try {
-			assertEquals(InteractionResult.FAIL, use(plate("Carol"), pos));
+			assertEquals(FAIL, use(plate("Carol"), pos));
 			assertEquals("tombstone.message.grave_plate_replacement_not_allowed[]", player.messages.get(0).getString());
 		} finally {
 			ConfigTombstone.decorative_grave.canReplaceGravePlate.set(true);
 		}
 		assertEquals("Bob", grave.getTileEntity(level(), pos).getOwnerName());
-		assertEquals(InteractionResult.PASS, use(plate("Dan"), pos.m_6630_(1)));
+		assertEquals(PASS, use(plate("Dan"), pos.m_6630_(1)));
 	}
 
 	@Test
