@@ -35,7 +35,7 @@ public class EntityHelper {
 	}
 
 	public static boolean isValidServerPlayer(@Nullable Entity entity) {
-		return entity instanceof ServerPlayer player && isValidPlayer(player);
+		return entity instanceof ServerPlayer;
 	}
 
 	public static void setGlobalItemCooldown(Player player, Item item, int cooldown) {
