@@ -16,7 +16,6 @@ public class ItemStack {
 	}
 
 	public Item m_41720_() { return item; }
-	public int m_41613_() { return count; }
 	public boolean m_41619_() { return item == null || count <= 0; }
 	public void m_41774_(int amount) { count -= amount; }
 	public CompoundTag m_41783_() { return tag; }
