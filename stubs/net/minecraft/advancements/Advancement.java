@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an advancement, known here by its id.
+// Stand-in for Minecraft.
 package net.minecraft.advancements;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the registered criterion triggers, by id.
+// Stand-in for Minecraft.
 package net.minecraft.advancements;
 
 import java.util.LinkedHashMap;

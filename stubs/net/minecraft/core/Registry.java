@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a vanilla registry, entries stored and looked up by id.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a typed key, here the id of a level.
+// Stand-in for Minecraft.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation location) {

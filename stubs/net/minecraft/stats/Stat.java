@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: one stat, a value of a stat type.
+// Stand-in for Minecraft.
 package net.minecraft.stats;
 
 public record Stat<T>(StatType<T> type, T value) {

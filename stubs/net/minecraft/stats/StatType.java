@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a kind of stat, keeping one stat per value.
+// Stand-in for Minecraft.
 package net.minecraft.stats;
 
 import java.util.HashMap;

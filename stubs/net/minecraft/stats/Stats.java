@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the custom stat type and the custom stats, registered by id.
+// Stand-in for Minecraft.
 package net.minecraft.stats;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: JSON reads with a default for an absent member.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 import com.google.gson.JsonObject;

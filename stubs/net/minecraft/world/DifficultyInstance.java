@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the difficulty at a place, here the level's difficulty itself.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 public record DifficultyInstance(Difficulty difficulty) {

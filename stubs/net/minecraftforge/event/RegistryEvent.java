@@ -1,4 +1,4 @@
-// Stand-in for Forge: posted on the mod bus once for each registry.
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.GenericEvent;

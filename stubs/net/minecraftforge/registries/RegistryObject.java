@@ -1,4 +1,4 @@
-// Stand-in for Forge: a registered entry, present once registered.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.function.Consumer;

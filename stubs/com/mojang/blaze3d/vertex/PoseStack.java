@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the draw matrix, unused since nothing is drawn here.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: what writing a criterion may need; nothing here.
+// Stand-in for Minecraft.
 package net.minecraft.advancements.critereon;
 
 public class SerializationContext {

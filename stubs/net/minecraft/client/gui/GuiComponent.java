@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: text goes to the font, fills draw nothing.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

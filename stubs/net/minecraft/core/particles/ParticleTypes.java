@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the game's particles that the mod draws.
+// Stand-in for Minecraft.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: keeps the messages sent to its client.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

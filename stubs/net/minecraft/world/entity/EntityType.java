@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity type that creates its entities; the game's own types used here.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.animal.Cat;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: its tick applies and counts down its effects.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a vector, here a motion.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 public class Vec3 {

@@ -1,4 +1,4 @@
-// Stand-in for Forge: a capability, one per type.
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.common.util.LazyOptional;

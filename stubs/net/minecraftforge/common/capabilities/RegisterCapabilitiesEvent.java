@@ -1,4 +1,4 @@
-// Stand-in for Forge: where a mod declares its capability types.
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: a capability value made on first use, or none.
+// Stand-in for Forge.
 package net.minecraftforge.common.util;
 
 import java.util.Optional;

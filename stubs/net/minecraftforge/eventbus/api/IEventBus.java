@@ -1,4 +1,4 @@
-// Stand-in for Forge: an object adds its @SubscribeEvent methods, a class its static ones.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: the side this game runs on, set by the host.
+// Stand-in for Forge.
 package net.minecraftforge.fml.loading;
 
 import net.minecraftforge.api.distmarker.Dist;

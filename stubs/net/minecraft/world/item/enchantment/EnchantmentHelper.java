@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: levels kept in the stack's tag by enchantment id.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.enchantment;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: posted before a mob spawns; a listener may deny or allow it.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.Mob;

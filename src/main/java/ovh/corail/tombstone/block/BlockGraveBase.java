@@ -1,6 +1,8 @@
 package ovh.corail.tombstone.block;
 
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
 public abstract class BlockGraveBase extends Block {
@@ -9,5 +11,10 @@ public abstract class BlockGraveBase extends Block {
 	protected BlockGraveBase(Properties properties) {
 		super(properties);
 		m_49959_(m_49966_().m_61124_(IS_ENGRAVED, false));
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(IS_ENGRAVED);
 	}
 }

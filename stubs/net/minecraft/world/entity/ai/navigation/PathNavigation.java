@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a mob's path, none followed here.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.navigation;
 
 public class PathNavigation {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a kind of block entity, whose blocks create it.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;

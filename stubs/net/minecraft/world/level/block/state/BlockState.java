@@ -4,6 +4,8 @@ package net.minecraft.world.level.block.state;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.google.common.base.Preconditions;
+
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -16,6 +18,7 @@ public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) { return (T) values.get(property); }
 
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
+		Preconditions.checkArgument(values.containsKey(property), "undeclared property");
 		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(block, Map.copyOf(changed));

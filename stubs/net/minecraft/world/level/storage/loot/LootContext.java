@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the context of a loot roll; the game's parameters are left out.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot;
 
 public class LootContext {

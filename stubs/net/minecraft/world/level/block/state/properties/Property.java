@@ -2,5 +2,6 @@
 package net.minecraft.world.level.block.state.properties;
 
 public abstract class Property<T extends Comparable<T>> {
-	protected Property(String name) { }
+	public final T first;
+	protected Property(String name, T first) { this.first = first; }
 }
