@@ -56,7 +56,7 @@ public class EnchantmentBlessing extends ArmorEnchantment {
                 }
             }
             // random chance based on number of parts, up to 40%
-            if (valid && wearer.m_21187_().nextFloat() < 0.1F * (float) count) {
+            if (valid && wearer.m_21187_().nextFloat() < 0.1F * count) {
                 // the more enchant part, the stronger the effect is
                 MobEffectInstance effect = EffectHelper.getRandomEffect(TimeHelper.tickFromSecond(30), false, true, index -> wearer.m_21187_().nextInt(count + 1));
                 EffectHelper.addEffect(wearer, effect);

@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.Mth;
 import net.minecraftforge.api.distmarker.Dist;
@@ -15,16 +16,16 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * true.
  */
 @OnlyIn(Dist.CLIENT)
-public class CustomButton extends net.minecraft.client.gui.components.Button {
+public class CustomButton extends Button {
 	private final BooleanSupplier forceHighlight;
 
-	CustomButton(int x, int y, int widthIn, int heightIn, Component buttonText, net.minecraft.client.gui.components.Button.OnPress onPress) {
+	CustomButton(int x, int y, int widthIn, int heightIn, Component buttonText, Button.OnPress onPress) {
 		// Passes a supplier that always returns false, so only m_5702_() can trigger the text
 		// highlight.
 		this(x, y, widthIn, heightIn, buttonText, onPress, () -> false);
 	}
 
-	CustomButton(int x, int y, int widthIn, int heightIn, Component buttonText, net.minecraft.client.gui.components.Button.OnPress onPress, BooleanSupplier forceHighlight) {
+	CustomButton(int x, int y, int widthIn, int heightIn, Component buttonText, Button.OnPress onPress, BooleanSupplier forceHighlight) {
 		super(x, y, widthIn, heightIn, buttonText, onPress);
 		this.setFGColor(-1);
 		this.forceHighlight = forceHighlight;

@@ -35,8 +35,8 @@ public enum TameableType {
 	 */
 	TAMEABLE(entity -> entity instanceof TamableAnimal, (player, entity) -> ((TamableAnimal) entity).m_21828_(player), entity -> ((TamableAnimal) entity).m_142504_(), (entity, tag) -> {}),
 	HORSE(entity -> entity instanceof AbstractHorse, (player, entity) -> ((AbstractHorse) entity).m_30637_(player), entity -> ((AbstractHorse) entity).m_30615_(), (entity, tag) -> {
-		if (entity instanceof AbstractChestedHorse) {
-			((AbstractChestedHorse) entity).m_30504_(false);
+		if (entity instanceof AbstractChestedHorse chestedHorse) {
+			chestedHorse.m_30504_(false);
 		}
 	}),
 	/**

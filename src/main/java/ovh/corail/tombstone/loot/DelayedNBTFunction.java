@@ -31,7 +31,7 @@ public class DelayedNBTFunction extends LootItemConditionalFunction {
     protected ItemStack m_7372_(ItemStack stack, LootContext context) {
         // m_41784_ is only reached for IDelayedNBTLoot items, and the stack they return replaces
         // the input.
-        return stack.m_41720_() instanceof IDelayedNBTLoot ? ((IDelayedNBTLoot) stack.m_41720_()).onDelayedLoot(stack, stack.m_41784_(), context) : stack;
+        return stack.m_41720_() instanceof IDelayedNBTLoot delayedLoot ? delayedLoot.onDelayedLoot(stack, stack.m_41784_(), context) : stack;
     }
 
     public static class Builder extends LootItemConditionalFunction.Builder<Builder> {
