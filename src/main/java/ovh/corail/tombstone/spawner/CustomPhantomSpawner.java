@@ -3,7 +3,6 @@ package ovh.corail.tombstone.spawner;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.stats.ServerStatsCounter;
 import net.minecraft.stats.Stats;
 import net.minecraft.util.Mth;
 import net.minecraft.world.DifficultyInstance;
@@ -13,9 +12,7 @@ import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.monster.Phantom;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.NaturalSpawner;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.PhantomSpawner;
-import net.minecraft.world.level.material.FluidState;
 import net.minecraftforge.common.ForgeHooks;
 
 import ovh.corail.tombstone.config.ConfigTombstone;
@@ -40,14 +37,12 @@ public class CustomPhantomSpawner extends PhantomSpawner {
                         if (!player.m_5833_()) {
                             final BlockPos pos = player.m_142538_();
                             if (!serverLevel.m_6042_().m_63935_() || pos.m_123342_() >= serverLevel.m_5736_() && serverLevel.m_45527_(pos)) {
-                                final DifficultyInstance diff = serverLevel.m_6436_(pos);
-                                if (diff.m_19049_(serverLevel.f_46441_.nextFloat() * 3.0f)) {
-                                    final ServerStatsCounter statManager = player.m_8951_();
+                                final DifficultyInstance difficulty = serverLevel.m_6436_(pos);
+                                if (difficulty.m_19049_(serverLevel.f_46441_.nextFloat() * 3.0f)) {
                                     int timeForCheck = EventFactory.onPhantomTime(player, ConfigTombstone.general.timeForPhantomSpawn.get());
-                                    int restStat = statManager.m_13015_(Stats.f_12988_.m_12902_(Stats.f_12992_));
                                     // The value is clamped to at least 1 because nextInt below
                                     // rejects a bound of zero or less.
-                                    final int timeSinceRest = Mth.m_14045_(restStat, 1, Integer.MAX_VALUE);
+                                    final int timeSinceRest = Mth.m_14045_(player.m_8951_().m_13015_(Stats.f_12988_.m_12902_(Stats.f_12992_)), 1, Integer.MAX_VALUE);
                                     // The roll succeeds only if a value in [0, timeSinceRest)
                                     // reaches timeForCheck. The event receives that result and
                                     // returns the final decision.
@@ -55,11 +50,9 @@ public class CustomPhantomSpawner extends PhantomSpawner {
                                         // The position is 20 to 34 blocks above the player and -10
                                         // to 10 blocks on x and z.
                                         final BlockPos spawnPos = pos.m_6630_(20 + serverLevel.f_46441_.nextInt(15)).m_142385_(-10 + serverLevel.f_46441_.nextInt(21)).m_142383_(-10 + serverLevel.f_46441_.nextInt(21));
-                                        final BlockState state = serverLevel.m_8055_(spawnPos);
-                                        final FluidState fluidState = serverLevel.m_6425_(spawnPos);
-                                        if (NaturalSpawner.m_47056_(serverLevel, spawnPos, state, fluidState, EntityType.f_20509_)) {
+                                        if (NaturalSpawner.m_47056_(serverLevel, spawnPos, serverLevel.m_8055_(spawnPos), serverLevel.m_6425_(spawnPos), EntityType.f_20509_)) {
                                             SpawnGroupData spawnData = null;
-                                            final int count = 1 + serverLevel.f_46441_.nextInt(diff.m_19048_().m_19028_() + 1);
+                                            final int count = 1 + serverLevel.f_46441_.nextInt(difficulty.m_19048_().m_19028_() + 1);
                                             for (int i = 0; i < count; ++i) {
                                                 Phantom phantom = EntityType.f_20509_.m_20615_(serverLevel);
                                                 if (phantom != null) {
@@ -72,7 +65,7 @@ public class CustomPhantomSpawner extends PhantomSpawner {
                                                     }
                                                     // The returned data is passed to the next phantom,
                                                     // so the whole group shares it.
-                                                    spawnData = phantom.m_6518_(serverLevel, diff, MobSpawnType.NATURAL, spawnData, null);
+                                                    spawnData = phantom.m_6518_(serverLevel, difficulty, MobSpawnType.NATURAL, spawnData, null);
                                                     serverLevel.m_47205_(phantom);
                                                 }
                                             }
