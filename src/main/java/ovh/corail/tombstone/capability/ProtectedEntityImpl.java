@@ -5,6 +5,7 @@ import java.util.function.Function;
 
 import net.minecraft.core.GlobalPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.entity.LivingEntity;
 
 import ovh.corail.tombstone.api.magic.IProtectedEntity;
@@ -66,8 +67,7 @@ public class ProtectedEntityImpl implements IProtectedEntity {
 
 	@Override
 	public void deserializeNBT(CompoundTag nbt) {
-		// tag type 1 is a byte tag
-		if (nbt.m_128425_(ACTIVE, 1)) {
+		if (nbt.m_128425_(ACTIVE, Tag.TAG_BYTE)) {
 			// Without this key as a byte tag, the current flag is kept.
 			this.active = nbt.m_128471_(ACTIVE);
 		}

@@ -1,5 +1,6 @@
 package ovh.corail.tombstone.helper;
 
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 
 public class EngravableHelper {
@@ -22,6 +23,6 @@ public class EngravableHelper {
 	public static boolean isEngraved(ItemStack stack) {
         // A stack with no tag counts as not engraved, and the null check prevents the key lookup
         // on it.
-        return stack.m_41783_() != null && stack.m_41783_().m_128425_(ENGRAVED_NAME_NBT_STRING, 8);
+        return stack.m_41783_() != null && stack.m_41783_().m_128425_(ENGRAVED_NAME_NBT_STRING, Tag.TAG_STRING);
 	}
 }

@@ -2,6 +2,7 @@ package ovh.corail.tombstone.item;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
@@ -51,8 +52,7 @@ public interface IDefaultImpregnable extends IImpregnable {
 
     @Override
     default boolean isImpregnated(ItemStack stack) {
-        // 8 is the NBT tag type of a string
-        return stack.m_41720_() == this && stack.m_41783_() != null && stack.m_41783_().m_128425_(ENTITY_TYPE_NBT_STRING, 8);
+        return stack.m_41720_() == this && stack.m_41783_() != null && stack.m_41783_().m_128425_(ENTITY_TYPE_NBT_STRING, Tag.TAG_STRING);
     }
 
     @Nullable
