@@ -72,14 +72,14 @@ public class AbstractTrigger<T extends StatelessCriterion> implements CriterionT
         trigger(player, instance -> true);
     }
 
-    public void trigger(ServerPlayer player, Predicate<T> predic) {
-        PlayerAdvancements playeradvancements = player.m_8960_();
-        Set<Listener<T>> set = listeners.get(playeradvancements);
+    public void trigger(ServerPlayer player, Predicate<T> predicate) {
+        PlayerAdvancements playerAdvancements = player.m_8960_();
+        Set<Listener<T>> set = listeners.get(playerAdvancements);
         if (set != null && !set.isEmpty()) {
             // Matches are collected into a list before any callback runs, so a callback that
             // changes the set cannot disturb the stream.
-            List<Listener<T>> list = set.stream().filter(l -> predic.test(l.m_13685_())).collect(Collectors.toList());
-            list.forEach(l -> l.m_13686_(playeradvancements));
+            List<Listener<T>> list = set.stream().filter(l -> predicate.test(l.m_13685_())).collect(Collectors.toList());
+            list.forEach(l -> l.m_13686_(playerAdvancements));
         }
     }
 }

@@ -13,11 +13,11 @@ import ovh.corail.tombstone.helper.TimeHelper;
 
 public abstract class ArmorEnchantment extends TombstoneEnchantment {
 
-    protected final EquipmentSlot[] f_44671_;
+    protected final EquipmentSlot[] slots;
 
     ArmorEnchantment(String name, Rarity rarity, EnchantmentCategory type, EquipmentSlot... slots) {
         super(name, rarity, type, slots);
-        this.f_44671_ = slots;
+        this.slots = slots;
     }
 
     /**

@@ -37,7 +37,7 @@ public class EnchantmentBlessing extends ArmorEnchantment {
     protected void onWearerHit(LivingEntity wearer, Entity attacker, int level) {
         int delay = TimeHelper.tickFromSecond(10);
         // count the number of parts with the enchant, capped to four
-        int count = Math.min((int) Arrays.stream(this.f_44671_).map(wearer::m_6844_).filter(stack -> EnchantmentHelper.m_44843_(this, stack) > 0).count(), 4);
+        int count = Math.min((int) Arrays.stream(this.slots).map(wearer::m_6844_).filter(stack -> EnchantmentHelper.m_44843_(this, stack) > 0).count(), 4);
         if (count > 0) {
             CompoundTag persistantData = wearer.getPersistentData();
             // prevent proc to be too frequent

@@ -6,12 +6,12 @@ import net.minecraft.world.item.ItemStack;
 public class EngravableHelper {
 	private static final String ENGRAVED_NAME_NBT_STRING = "engraved_name";
 
-	public static ItemStack setEngravedName(ItemStack stack, String engraved_name) {
+	public static ItemStack setEngravedName(ItemStack stack, String engravedName) {
 		// An empty name removes the key instead of storing "", so isEngraved then returns false.
-		if (engraved_name.isEmpty()) {
+		if (engravedName.isEmpty()) {
 			NBTStackHelper.removeKeyName(stack, ENGRAVED_NAME_NBT_STRING);
 		} else {
-			NBTStackHelper.setString(stack, ENGRAVED_NAME_NBT_STRING, engraved_name);
+			NBTStackHelper.setString(stack, ENGRAVED_NAME_NBT_STRING, engravedName);
 		}
 		return stack;
 	}

@@ -44,7 +44,7 @@ public enum TameableType {
 	 */
 	DRUIDCRAFT(CompatibilityDruidCraft.instance::isTameable, CompatibilityDruidCraft.instance::setTameBy, CompatibilityDruidCraft.instance::getOwnerId, (entity, tag) -> tag.m_128473_("OwnerUUID"));
 
-	final Predicate<Entity> predic;
+	final Predicate<Entity> predicate;
 	final BiConsumer<Player, Entity> tame;
 	final Function<Entity, UUID> ownerId;
 	final BiConsumer<Entity, CompoundTag> onCapture;
@@ -54,8 +54,8 @@ public enum TameableType {
 	 */
 	static final Map<String, TameableType> TAMEABLE_TYPE = new HashMap<>();
 
-	TameableType(final Predicate<Entity> predic, final BiConsumer<Player, Entity> tame, final Function<Entity, UUID> ownerId, final BiConsumer<Entity, CompoundTag> onCapture) {
-		this.predic = predic;
+	TameableType(final Predicate<Entity> predicate, final BiConsumer<Player, Entity> tame, final Function<Entity, UUID> ownerId, final BiConsumer<Entity, CompoundTag> onCapture) {
+		this.predicate = predicate;
 		this.tame = tame;
 		this.ownerId = ownerId;
 		this.onCapture = onCapture;
@@ -77,7 +77,7 @@ public enum TameableType {
             	// or testing it is swallowed, so one faulty entity type does not stop the scan.
             	final Entity entity = entityType.m_20615_(world);
             	if (entity != null) {
-            		Arrays.stream(values()).filter(t -> t.predic.test(entity)).findFirst().ifPresent(tameable -> TAMEABLE_TYPE.put(registryName, tameable));
+            		Arrays.stream(values()).filter(t -> t.predicate.test(entity)).findFirst().ifPresent(tameable -> TAMEABLE_TYPE.put(registryName, tameable));
             	}
             } catch (final Throwable ignored) {}
     	}

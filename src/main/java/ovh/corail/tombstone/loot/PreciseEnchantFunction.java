@@ -93,12 +93,12 @@ public class PreciseEnchantFunction extends LootItemConditionalFunction {
             return new PreciseEnchantFunction(conditionsIn, GsonHelper.m_13851_(json, "id", "tombstone:soulbound"), GsonHelper.m_13824_(json, "level", 1));
         }
 
-        public void m_6170_(JsonObject json, PreciseEnchantFunction fct, JsonSerializationContext serializationContext) {
+        public void m_6170_(JsonObject json, PreciseEnchantFunction function, JsonSerializationContext serializationContext) {
             // Conditions are written by super; id and level follow so m_6821_ can read back the
             // same values.
-            super.m_6170_(json, fct, serializationContext);
-            json.addProperty("id", fct.id);
-            json.addProperty("level", fct.level);
+            super.m_6170_(json, function, serializationContext);
+            json.addProperty("id", function.id);
+            json.addProperty("level", function.level);
         }
     }
 }

@@ -18,8 +18,8 @@ public class ClientProxy implements IProxy {
     }
 
     @Override
-    public void produceParticleCasting(LivingEntity entity, Predicate<LivingEntity> predic) {
-        if (predic.test(entity)) {
+    public void produceParticleCasting(LivingEntity entity, Predicate<LivingEntity> predicate) {
+        if (predicate.test(entity)) {
             addParticles(entity, ParticleTypes.f_123809_, 2);
         }
     }

@@ -9,5 +9,5 @@ public interface IProxy {
 
     void produceShadowStep(LivingEntity entity);
 
-    void produceParticleCasting(LivingEntity entity, Predicate<LivingEntity> predic);
+    void produceParticleCasting(LivingEntity entity, Predicate<LivingEntity> predicate);
 }

@@ -14,6 +14,6 @@ public class ServerProxy implements IProxy {
     }
 
     @Override
-    public void produceParticleCasting(LivingEntity entity, Predicate<LivingEntity> predic) {
+    public void produceParticleCasting(LivingEntity entity, Predicate<LivingEntity> predicate) {
     }
 }
